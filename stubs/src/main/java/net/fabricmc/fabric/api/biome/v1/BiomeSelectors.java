@@ -1,0 +1,8 @@
+// Stand-in for Fabric API's BiomeSelectors: a selector tests the dimension that a biome is in.
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.function.Predicate;
+
+public class BiomeSelectors {
+    public static Predicate<String> foundInOverworld() { return "overworld"::equals; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's TranslatableText: shows its key, as no language is loaded.
+package net.minecraft;
+
+public class class_2588 extends class_2561 {
+    public class_2588(String key) { super(key); }
+}
