@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Formatting: the colours that the mod and the stand-in Enchantment use.
+// Stand-in for Minecraft's Formatting.
 package net.minecraft;
 
 public enum class_124 { field_1061, field_1075, field_1080 }

@@ -1,12 +1,7 @@
-// Stand-in for Minecraft's Enchantment: its translation key, whether it is a curse, and its name.
+// Stand-in for Minecraft's Enchantment.
 package net.minecraft;
 
-public class class_1887 {
-    private final String key;
-    private final boolean curse;
-
-    public class_1887(String key, boolean curse) { this.key = key; this.curse = curse; }
-
+public record class_1887(String key, boolean curse) {
     public boolean method_8195() { return curse; }
 
     public String method_8184() { return key; }

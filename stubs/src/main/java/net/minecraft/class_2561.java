@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: its string and its formatting.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
 public class class_2561 {

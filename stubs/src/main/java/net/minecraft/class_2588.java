@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TranslatableText: shows its key, as no language is loaded.
+// Stand-in for Minecraft's TranslatableText: shows its key.
 package net.minecraft;
 
 public class class_2588 extends class_2561 {

@@ -1,9 +1,9 @@
 package com.ixrolio.tfb.util;
 
-import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -12,13 +12,9 @@ public class ZipUtils {
     public static void unpackZip(String zipFile, String targetDir) throws IOException {
         try (ZipInputStream zip = new ZipInputStream(new FileInputStream(zipFile))) {
             for (ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
-                File file = new File(targetDir, entry.getName());
-                if (entry.isDirectory()) {
-                    file.mkdirs();
-                } else {
-                    file.getParentFile().mkdirs();
-                    Files.copy(zip, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                }
+                Path path = Path.of(targetDir, entry.getName());
+                Files.createDirectories(entry.isDirectory() ? path : path.getParent());
+                if (!entry.isDirectory()) Files.copy(zip, path, StandardCopyOption.REPLACE_EXISTING);
             }
         }
     }

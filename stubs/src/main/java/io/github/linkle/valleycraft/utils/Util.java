@@ -1,13 +1,8 @@
-// Stand-in for ValleyCraft's Util: registers placed features under valleycraft:<name>.
+// Stand-in for ValleyCraft's Util.
 package io.github.linkle.valleycraft.utils;
 
 import java.util.List;
-import net.minecraft.class_2378;
-import net.minecraft.class_2960;
-import net.minecraft.class_2975;
-import net.minecraft.class_5321;
-import net.minecraft.class_6796;
-import net.minecraft.class_6797;
+import net.minecraft.*;
 
 public class Util {
     public static final class_2378<class_6796> PLACED_FEATURES = new class_2378<>();

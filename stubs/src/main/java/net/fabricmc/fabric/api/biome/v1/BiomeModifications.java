@@ -1,12 +1,10 @@
-// Stand-in for Fabric API's BiomeModifications: keeps each feature added to biomes, for the game to read.
+// Stand-in for Fabric API's BiomeModifications: keeps each addition for the game.
 package net.fabricmc.fabric.api.biome.v1;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
-import net.minecraft.class_2893;
-import net.minecraft.class_5321;
-import net.minecraft.class_6796;
+import net.minecraft.*;
 
 public class BiomeModifications {
     public static final List<Addition> ADDITIONS = new ArrayList<>();
