@@ -13,6 +13,6 @@ class CaveVFeatures {
 
     private static <T extends class_3031<?>> T register(T feature, String id)
     {
-        return (T)class_2378.method_10230(class_2378.field_11138, new class_2960(MOD_ID, id), (T)feature);
+        return class_2378.method_10230(class_2378.field_11138, new class_2960(MOD_ID, id), feature);
     }
 }
