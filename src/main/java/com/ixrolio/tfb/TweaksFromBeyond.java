@@ -25,40 +25,35 @@ public class TweaksFromBeyond implements ModInitializer {
 // Downloads missing mod files into the mods folder
 
         File resclonejar = new File("./mods/resclone-1.7.0.jar");
-        boolean reExists = resclonejar.exists();
-        if (reExists) {
+        if (resclonejar.exists()) {
             System.out.println("Resclone is present");
         } else {
             ModDl.rescloneCheck();
         }
 
         File limitlessjar = new File("./mods/limitless-1.6.6.jar");
-        boolean limitlessExists = limitlessjar.exists();
-        if (limitlessExists) {
+        if (limitlessjar.exists()) {
             System.out.println("Limitless is present");
         } else {
             ModDl.limitlessCheck();
         }
 
         File craftycrashesjar = new File("./mods/Crafty-Crashes-1.0.jar");
-        boolean craftyExists = craftycrashesjar.exists();
-        if (craftyExists) {
+        if (craftycrashesjar.exists()) {
             System.out.println("Crafty Crashes is present");
         } else {
             ModDl.craftyCheck();
         }
 
         File wildmod = new File("./mods/frozenblock-wild-mod-0.6-dev.jar");
-        boolean twmExists = wildmod.exists();
-        if (twmExists) {
+        if (wildmod.exists()) {
             System.out.println("The Wild Mod is present");
         } else {
             ModDl.twmCheck();
         }
 
         File createmod = new File("./mods/create-mc1.18.1_v0.4d+401.jar");
-        boolean crmodExists = createmod.exists();
-        if (crmodExists) {
+        if (createmod.exists()) {
             System.out.println("Create Mod is present");
         } else {
             try {
