@@ -16,7 +16,7 @@ public class ModDl {
     private static String cleanPath(String path) {
         int i = 0;
         for (char c : path.toCharArray()) {
-            if (c != " ".charAt(0)) break;
+            if (c != ' ') break;
             i++;
         }
         return (i > path.length()) ? "" : path.substring(i).replace("\\","/");
