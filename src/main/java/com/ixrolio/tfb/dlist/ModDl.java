@@ -98,8 +98,8 @@ public class ModDl {
         }
 
         ZipUtils.unpackZip("./mods/Artifacts.zip","./mods/Artifacts");
-        File moveFile = new File(cleanPath("./mods/create-mc1.18.1_v0.4d+401.jar"));
-        File toFile = new File(cleanPath("./mods/Artifacts/create-mc1.18.1_v0.4d+401.jar"));
-        FileUtils.copyFile(toFile, moveFile);
+        File toFile = new File(cleanPath("./mods/create-mc1.18.1_v0.4d+401.jar"));
+        File fromFile = new File(cleanPath("./mods/Artifacts/create-mc1.18.1_v0.4d+401.jar"));
+        FileUtils.copyFile(fromFile, toFile);
     }
 }
